@@ -53,8 +53,7 @@ public final class Moment implements Comparable, Serializable {
 	public String toString() {
 		// Timestamp prints in the JVM default time zone, so the same Moment can print differently
 		// on two hosts.
-		Timestamp ts = new Timestamp(_millis);
-		return ts.toString();
+		return new Timestamp(_millis).toString();
 	}
 
 	public int compareTo(Object obj) {
