@@ -187,17 +187,23 @@ public class InMemoryAssembler implements DynamicAssembler {
 		return context;
 	}
 
-	private static void register(Map registry, String portType, Object item) {
-		List items = (List) registry.get(portType);
+	/**
+	 * Add an item to the List kept under a key, also for {@link MemoryPropertyMap}.
+	 */
+	static void register(Map registry, Object key, Object item) {
+		List items = (List) registry.get(key);
 		if (items == null) {
 			items = new ArrayList();
-			registry.put(portType, items);
+			registry.put(key, items);
 		}
 		items.add(item);
 	}
 
-	private static List registered(Map registry, String portType) {
-		List items = (List) registry.get(portType);
+	/**
+	 * The List kept under a key, empty when there is none, also for {@link MemoryPropertyMap}.
+	 */
+	static List registered(Map registry, Object key) {
+		List items = (List) registry.get(key);
 		return items == null ? Collections.EMPTY_LIST : items;
 	}
 }

@@ -7,7 +7,6 @@ package standin;
 import com.ibm.websphere.fabric.da.types.PropertyMap;
 import com.ibm.websphere.fabric.da.types.TypedValue;
 
-import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.Iterator;
@@ -31,12 +30,7 @@ public class MemoryPropertyMap extends PropertyMap {
 	 * @param value The value to add
 	 */
 	public void add(String name, TypedValue value) {
-		List values = (List) _values.get(name);
-		if (values == null) {
-			values = new ArrayList();
-			_values.put(name, values);
-		}
-		values.add(value);
+		InMemoryAssembler.register(_values, name, value);
 	}
 
 	/**
@@ -62,8 +56,7 @@ public class MemoryPropertyMap extends PropertyMap {
 	}
 
 	public Collection getAllPropertyValues(String propertyName) {
-		List values = (List) _values.get(propertyName);
-		return values == null ? Collections.EMPTY_LIST : Collections.unmodifiableList(values);
+		return Collections.unmodifiableList(InMemoryAssembler.registered(_values, propertyName));
 	}
 
 	/**
